@@ -49,7 +49,7 @@ public final class TooltipSettingsScreen extends class_437 {
 				this.field_22785,
 				this.field_22789 / 2,
 				this.field_22790 / 2 - 72,
-				0xFFFFFF
+				0xFFFFFFFF
 		);
 
 		context.method_27534(
@@ -57,7 +57,7 @@ public final class TooltipSettingsScreen extends class_437 {
 				class_2561.method_43471("screen.better_compass.description"),
 				this.field_22789 / 2,
 				this.field_22790 / 2 - 56,
-				0xA0A0A0
+				0xFFA0A0A0
 		);
 
 		super.method_25394(context, mouseX, mouseY, deltaTicks);
