@@ -31,7 +31,7 @@ public final class TooltipSettingsScreen extends class_437 {
 		this.method_37063(createToggleButton(centerX - buttonWidth / 2, startY + 48, buttonWidth, buttonHeight, ToggleOption.DIMENSION));
 
 		this.method_37063(class_4185.method_46430(class_2561.method_43471("gui.done"), button -> method_25419())
-				.method_46434(centerX - 100, startY + 84, 200, 20)
+				.method_46434(centerX - 100, startY + 84, 200, buttonHeight)
 				.method_46431());
 	}
 
