@@ -49,7 +49,9 @@ public final class Game {
 				print(client.field_1755, output);
 			}
 			case "click" -> {
-				client.field_1755.method_25396().get((int) number(words[1])).method_25306();
+				if (client.field_1755 != null) {
+					client.field_1755.method_25396().get((int) number(words[1])).method_25306();
+				}
 				print(client.field_1755, output);
 			}
 			case "datagen" -> {
